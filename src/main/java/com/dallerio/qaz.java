@@ -1,0 +1,10 @@
+package com.dallerio;
+
+import i.runlibrary.app.gj$mtbf;
+
+/**
+ * Holds the background-music player that yxks starts, pauses in onPause and plays again in onStart.
+ */
+public class qaz {
+    public static gj$mtbf yybf;
+}
