@@ -480,15 +480,14 @@ public class js extends iActivity {
 
         int k2 = sj.zh(k1).zint();
         // The preview mirrors the cost tiers in onUpgradeClick: breakthrough at 10, 20 and 30,
-        // level*150 below 10, and level*500 with silver above 10. The item count shown here is
-        // fixed at ×10.
+        // level*150 below 10, and level*500 with silver above 10.
         if(k2 == 10 || k2 == 20|| k2 == 30){
             st.st(R.id.ysbj17).setVisibility(View.VISIBLE);
             st.wb(R.id.wb40).zf("×"+k2*50);
             st.wb(R.id.wb41).zf("×"+k2*10);
             st.st(R.id.ysbj19).setVisibility(View.VISIBLE);
             st.tx(R.id.tx13).tx(R.mipmap.cjslmny);
-            st.wb(R.id.wb46).zf("×10");
+            st.wb(R.id.wb46).zf("×"+k2);
         }
         else if(k2 < 10){
             st.wb(R.id.wb40).zf("×"+k2*150);
@@ -546,7 +545,7 @@ public class js extends iActivity {
             st.wb(R.id.wb41).zf("×"+k2*10);
             st.st(R.id.ysbj19).setVisibility(View.VISIBLE);
             st.tx(R.id.tx13).tx(R.mipmap.ezj);
-            st.wb(R.id.wb46).zf("×10");
+            st.wb(R.id.wb46).zf("×"+k2);
         }
         else if(k2 < 10){
             st.wb(R.id.wb40).zf("×"+k2*150);
@@ -555,7 +554,6 @@ public class js extends iActivity {
             st.st(R.id.ysbj17).setVisibility(View.VISIBLE);
             st.wb(R.id.wb40).zf("×"+k2*500);
             st.wb(R.id.wb41).zf("×"+k2*10);
-            st.st(R.id.ysbj19).setVisibility(View.VISIBLE);
         }
 
 
@@ -603,7 +601,7 @@ public class js extends iActivity {
             st.wb(R.id.wb41).zf("×"+k2*10);
             st.st(R.id.ysbj19).setVisibility(View.VISIBLE);
             st.tx(R.id.tx13).tx(R.mipmap.psdj);
-            st.wb(R.id.wb46).zf("×10");
+            st.wb(R.id.wb46).zf("×"+k2);
         }
         else if(k2 < 10){
             st.wb(R.id.wb40).zf("×"+k2*150);

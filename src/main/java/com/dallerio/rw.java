@@ -205,7 +205,7 @@ public class rw extends iActivity {
 			String ydj = k1[0];
 			String 已完成 = k1[1];
 			
-			
+			st.wb(R.id.wb4).zf("击败" + ydj + "只史莱姆");
 			
 			
 			st.wb(R.id.wb6).zf("史莱姆×" + 已完成);
