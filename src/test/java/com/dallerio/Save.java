@@ -39,11 +39,11 @@ final class Save {
     }
 
     static void awaitFile(String path) throws InterruptedException {
-        for (int i = 0; i < 500 && !file(path).exists(); i++) {
+        for (int i = 0; i < 500 && file(path).length() == 0; i++) {
             Thread.sleep(10);
         }
         Thread.sleep(50);
-        assertTrue(path + " was not written", file(path).exists());
+        assertTrue(path + " was not written", file(path).length() > 0);
     }
 
     static File file(String path) {
