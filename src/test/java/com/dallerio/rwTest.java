@@ -14,6 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +74,7 @@ public class rwTest {
         assertEquals(1, present.size());
         String task = present.get(0);
         assertEquals(task, text(R.id.wb2));
-        int kind = java.util.Arrays.asList(TASKS).indexOf(task);
+        int kind = Arrays.asList(TASKS).indexOf(task);
         assertTrue(Save.read("玩家/任务/" + task).matches(STORED[kind]));
     }
 
