@@ -22,6 +22,9 @@ import java.nio.file.Files;
 
 /** The save as the screens leave it, read and written as files, and the host's taps on dialogs. */
 final class Save {
+    /** The last file that the start screen's first-run seeding writes. */
+    static final String LAST_SEEDED = "玩家/玩家挑战次数/新春年兽";
+
     private Save() {
     }
 
@@ -35,7 +38,7 @@ final class Save {
     static void seed() throws Exception {
         host();
         Robolectric.buildActivity(yxks.class).setup();
-        awaitFile("玩家/玩家挑战次数/新春年兽");
+        awaitFile(LAST_SEEDED);
     }
 
     static void awaitFile(String path) throws InterruptedException {

@@ -61,7 +61,7 @@ public class yxksTest {
     @Test
     public void openingPlaysMusicSeedsTheSaveAndShowsSignIn() throws Exception {
         yxks screen = open();
-        Save.awaitFile("玩家/玩家挑战次数/新春年兽");
+        Save.awaitFile(Save.LAST_SEEDED);
 
         assertTrue(musicPlaying());
         assertTrue(screen.findViewById(R.id.ysbj2).getBackground() instanceof GradientDrawable);
@@ -156,7 +156,7 @@ public class yxksTest {
     @Test
     public void deletingTheSaveAsksFirstThenDeletesEverything() throws Exception {
         yxks screen = open();
-        Save.awaitFile("玩家/玩家挑战次数/新春年兽");
+        Save.awaitFile(Save.LAST_SEEDED);
 
         screen.findViewById(R.id.ysbj2).performClick();
         Save.tapDialog(AlertDialog.BUTTON_NEGATIVE);
