@@ -3,7 +3,7 @@ package com.dallerio;
 import i.runlibrary.app.gj$mtbf;
 
 /**
- * Holds the background-music player that yxks starts, pauses in onPause and plays again in onStart.
+ * Holds the background-music player that yxks starts, pauses in onPause and plays again in onResume.
  */
 public class qaz {
     public static gj$mtbf yybf;

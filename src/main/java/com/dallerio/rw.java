@@ -510,7 +510,12 @@ public class rw extends iActivity {
 			@Override
 			public void onClick(DialogInterface dialog, int which){
 				
-				// Confirming drops the current task and spends a refresh, the same as an4.
+				// Confirming drops the current task and spends a refresh, the same as an4; with no
+				// refresh left the current task is kept.
+				if(Double.parseDouble(wj.dqwb("$玩家/刷新次数")) <= 0){
+					gj.ts("您的刷新次数已用尽");
+					return;
+				}
 				刷新任务();
 				
 				
@@ -580,6 +585,10 @@ public class rw extends iActivity {
 			@Override
 			public void onClick(DialogInterface dialog, int which){
 				
+				if(Double.parseDouble(wj.dqwb("$玩家/刷新次数")) <= 0){
+					gj.ts("您的刷新次数已用尽");
+					return;
+				}
 				刷新任务();
 				
 				

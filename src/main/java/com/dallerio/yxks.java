@@ -43,9 +43,9 @@ public class yxks extends iActivity {
     public void __layoutIsLoaded(final Activity inactivity, final View inview) {
 
         
-        // This player is stored in qaz.yybf and is set before onStart runs, so onPause and onStart
-        // can use it without a null check.
-        qaz.yybf=gj.mtbf(Integer.valueOf (R.raw.bjyy));
+        // This player is stored in qaz.yybf and is set before onResume runs, so onPause and onResume
+        // can use it without a null check. A recreated screen plays on with the same player.
+        if(qaz.yybf==null) qaz.yybf=gj.mtbf(Integer.valueOf (R.raw.bjyy));
         qaz.yybf.ks();
 
         //|桌面恢复壁纸
@@ -196,14 +196,14 @@ public class yxks extends iActivity {
     /*-@iEvent("暂停时")*/
     public void onPause() {
         super.onPause();
-        // The music paused here is restarted in onStart.
+        // The music paused here is restarted in onResume.
         qaz.yybf.zt();
     }
 
     @Override
-    /*-@iEvent("开始时")*/
-    public void onStart() {
-        super.onStart();
+    /*-@iEvent("恢复时")*/
+    public void onResume() {
+        super.onResume();
         qaz.yybf.ks();
     }
 

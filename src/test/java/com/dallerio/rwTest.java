@@ -214,7 +214,7 @@ public class rwTest {
     }
 
     @Test
-    public void resettingDropsTheTaskAndSpendsARefreshUntilNoneAreLeft() throws Exception {
+    public void resettingDropsTheTaskAndSpendsARefreshButKeepsItWhenNoneAreLeft() throws Exception {
         open();
         only("击败花怪", "4");
         screen.findViewById(R.id.an2).performClick();
@@ -227,9 +227,9 @@ public class rwTest {
         screen.findViewById(R.id.an4).performClick();
         Save.tapSecond();
         assertEquals("您的刷新次数已用尽", Save.toast());
-        assertEquals("-1", Save.read("玩家/刷新次数"));
-        assertEquals(View.GONE, screen.findViewById(R.id.an1).getVisibility());
-        assertTrue(tasks().isEmpty());
+        assertEquals("0", Save.read("玩家/刷新次数"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.an1).getVisibility());
+        assertEquals("4", Save.read("玩家/任务/击败花怪"));
     }
 
     @Test

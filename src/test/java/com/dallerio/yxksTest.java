@@ -172,13 +172,13 @@ public class yxksTest {
     }
 
     @Test
-    public void musicPausesWithTheScreenAndPlaysAgainOnStart() throws Exception {
+    public void musicPausesWithTheScreenAndPlaysAgainOnResume() throws Exception {
         open();
 
-        controller.pause().stop();
+        controller.pause();
         assertFalse(musicPlaying());
 
-        controller.restart();
+        controller.resume();
         assertTrue(musicPlaying());
     }
 }
