@@ -167,6 +167,16 @@ public class rw extends iActivity {
 	}
 	
 
+	/**
+	 * A confirmed reset: with no refresh left the current task is kept; else 刷新任务 runs.
+	 */
+	private void 重置任务(){
+		if(Double.parseDouble(wj.dqwb("$玩家/刷新次数")) <= 0){
+			gj.ts("您的刷新次数已用尽");
+			return;
+		}
+		刷新任务();
+	}
 	
 	/**
 	 * When several task keys exist, only the first in this order is shown and claimed.
@@ -510,13 +520,8 @@ public class rw extends iActivity {
 			@Override
 			public void onClick(DialogInterface dialog, int which){
 				
-				// Confirming drops the current task and spends a refresh, the same as an4; with no
-				// refresh left the current task is kept.
-				if(Double.parseDouble(wj.dqwb("$玩家/刷新次数")) <= 0){
-					gj.ts("您的刷新次数已用尽");
-					return;
-				}
-				刷新任务();
+				// Confirming drops the current task and spends a refresh, the same as an4.
+				重置任务();
 				
 				
 				
@@ -585,11 +590,7 @@ public class rw extends iActivity {
 			@Override
 			public void onClick(DialogInterface dialog, int which){
 				
-				if(Double.parseDouble(wj.dqwb("$玩家/刷新次数")) <= 0){
-					gj.ts("您的刷新次数已用尽");
-					return;
-				}
-				刷新任务();
+				重置任务();
 				
 				
 				
