@@ -45,7 +45,7 @@ public class yxks extends iActivity {
         
         // This player is stored in qaz.yybf and is set before onResume runs, so onPause and onResume
         // can use it without a null check. A recreated screen plays on with the same player.
-        if(qaz.yybf==null) qaz.yybf=gj.mtbf(Integer.valueOf (R.raw.bjyy));
+        if(qaz.yybf==null) qaz.yybf=gj.mtbf(R.raw.bjyy);
         qaz.yybf.ks();
 
         //|桌面恢复壁纸
@@ -209,7 +209,7 @@ public class yxks extends iActivity {
 
     public static String avatar="";
     public static String name="";
-    private void  $_onClick_i4d951cdb0e(View  $_view_param) { 
+    private void  onStartGameClick(View view) { 
     // The same first-run flag picks the next screen: "zdjm" once seeded with "2", otherwise
     // "qqty".
     String dqwb=wj.dqwb("$首次状态");
@@ -225,14 +225,14 @@ public class yxks extends iActivity {
   
   
   }  }
-private void  $_onClick_i8217d42a17(View  $_view_param) { gj.xszm();gj.gb(); }
-private void  $_onClick_i0d2d4d9236(View  $_view_param) { 
+private void  onExitClick(View view) { gj.xszm();gj.gb(); }
+private void  onLogoutClick(View view) { 
     // Compliance exits before logout, then the login panel is shown again.
     TapTapCompliance.exit();
   TapTapLogin.logout();  登录失败();
   
   }
-private void  $_onClick_i11aeec1890(View  $_view_param) { 
+private void  onLoginClick(View view) { 
     String[]scopes={
     "public_profile"
   };TapTapLogin.loginWithScopes(lei,scopes,new TapTapCallback<TapTapAccount>(){
@@ -256,7 +256,7 @@ public void onCancel(){}
 /**
  * The second button deletes every save. The first only closes the dialog.
  */
-private void  $_onClick_dbc2222bb7(View  $_view_param) { st.tc(R.mipmap.sz,"删除存档","请注意,如游戏出现存档崩坏等其他原因才可使用\n\n使用后将会删除游戏本地的所有存档,无法找回","取消","删除存档",new DialogInterface.OnClickListener(){
+private void  onDeleteSaveClick(View view) { st.tc(R.mipmap.sz,"删除存档","请注意,如游戏出现存档崩坏等其他原因才可使用\n\n使用后将会删除游戏本地的所有存档,无法找回","取消","删除存档",new DialogInterface.OnClickListener(){
     @Override
 /*-@iEvent("取消")*/
 public void onClick(DialogInterface dialog,int which){
@@ -276,46 +276,46 @@ public void onClick(DialogInterface dialog,int which){
   });  }
 
     /*-@iEvent("点击")*/
-    private View.OnClickListener $_on_setOnClickListener_i4d951cdb0e=new View.OnClickListener(){
+    private View.OnClickListener startGameClickListener=new View.OnClickListener(){
         @Override
         public void onClick(View view){
-            $_onClick_i4d951cdb0e(view);
+            onStartGameClick(view);
         }
         
     }  ;  
 
     /*-@iEvent("点击")*/
-    private View.OnClickListener $_on_setOnClickListener_i8217d42a17=new View.OnClickListener(){
+    private View.OnClickListener exitClickListener=new View.OnClickListener(){
         @Override
         public void onClick(View view){
-            $_onClick_i8217d42a17(view);
+            onExitClick(view);
         }
         
     }  ;  
 
     /*-@iEvent("点击")*/
-    private View.OnClickListener $_on_setOnClickListener_i0d2d4d9236=new View.OnClickListener(){
+    private View.OnClickListener logoutClickListener=new View.OnClickListener(){
         @Override
         public void onClick(View view){
-            $_onClick_i0d2d4d9236(view);
+            onLogoutClick(view);
         }
         
     }  ;  
 
     /*-@iEvent("点击")*/
-    private View.OnClickListener $_on_setOnClickListener_i11aeec1890=new View.OnClickListener(){
+    private View.OnClickListener loginClickListener=new View.OnClickListener(){
         @Override
         public void onClick(View view){
-            $_onClick_i11aeec1890(view);
+            onLoginClick(view);
         }
         
     }  ;  
 
     /*-@iEvent("点击")*/
-    private View.OnClickListener $_on_setOnClickListener_dbc2222bb7=new View.OnClickListener(){
+    private View.OnClickListener deleteSaveClickListener=new View.OnClickListener(){
         @Override
         public void onClick(View view){
-            $_onClick_dbc2222bb7(view);
+            onDeleteSaveClick(view);
         }
         
     }  ;  
@@ -335,27 +335,27 @@ public void onClick(DialogInterface dialog,int which){
         
         /*-@iClickEvent("@id:tx2")*/
         final ImageView tx2=((ImageView)findViewById(activity,view,R.id.tx2));
-tx2.setOnClickListener($_on_setOnClickListener_i4d951cdb0e);
+tx2.setOnClickListener(startGameClickListener);
 
         /*-@iClickEvent("@id:tx3")*/
         final ImageView tx3=((ImageView)findViewById(activity,view,R.id.tx3));
-tx3.setOnClickListener($_on_setOnClickListener_i8217d42a17);
+tx3.setOnClickListener(exitClickListener);
 final RelativeLayout xdbj2=((RelativeLayout)findViewById(activity,view,R.id.xdbj2));
 final TextView wb3=((TextView)findViewById(activity,view,R.id.wb3));
-wb3.setOnClickListener($_on_setOnClickListener_i0d2d4d9236);
+wb3.setOnClickListener(logoutClickListener);
 final TextView wb2=((TextView)findViewById(activity,view,R.id.wb2));
 final TextView wb1=((TextView)findViewById(activity,view,R.id.wb1));
     
         /*-@iClickEvent("@id:tx4")*/
         final ImageView tx4=((ImageView)findViewById(activity,view,R.id.tx4));
-tx4.setOnClickListener($_on_setOnClickListener_i11aeec1890);
+tx4.setOnClickListener(loginClickListener);
 final RelativeLayout xdbj4=((RelativeLayout)findViewById(activity,view,R.id.xdbj4));
 final ConstraintLayout ysbj1=((ConstraintLayout)findViewById(activity,view,R.id.ysbj1));
         
         /*-@iClickEvent("@id:ysbj2")*/
         final ConstraintLayout ysbj2=((ConstraintLayout)findViewById(activity,view,R.id.ysbj2));
 // ysbj2 also gets the wallpaper in __layoutIsLoaded. Tapping it opens the delete-save dialog.
-ysbj2.setOnClickListener($_on_setOnClickListener_dbc2222bb7);
+ysbj2.setOnClickListener(deleteSaveClickListener);
         // Every click listener is attached before the loaded-layout step runs. That step starts
         // the music, seeding and login check.
         __layoutIsLoaded(activity, view);
