@@ -16,7 +16,7 @@ import i.app.iActivity;
  * have an open action that consumes one unit and adds coins.
  */
 public class bb extends iActivity {
-    private View.OnClickListener backClickListener;
+    private View.OnClickListener emptyClickListener;
     private View.OnClickListener redPacketClickListener;
     private View.OnClickListener rainbowPetalClickListener;
     private View.OnClickListener flowerPetalClickListener;
@@ -42,7 +42,7 @@ public class bb extends iActivity {
      */
     public bb() {
         super();
-        this.backClickListener = new View.OnClickListener() {
+        this.emptyClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 bb.this.onEmptyClick(view);
@@ -218,14 +218,14 @@ public class bb extends iActivity {
      */
     public void 刷新数据() {
         // 标签 R.id.wb2 - 史莱姆粘液
-        String slimeGein = wj.dqwb("$背包/史莱姆粘液");
+        String slimeData = wj.dqwb("$背包/史莱姆粘液");
 
-        String[] slimeGeinArray = zf.fg(slimeGein, "|");
+        String[] slimeArray = zf.fg(slimeData, "|");
         // Index 2 needs at least three fields in the record; fewer throws
         // ArrayIndexOutOfBoundsException and stops the rest of the refresh.
-        String slimeGeinnum = slimeGeinArray[2];
+        String slimeNum = slimeArray[2];
 
-        st.wb(R.id.wb2).zf(slimeGeinnum);
+        st.wb(R.id.wb2).zf(slimeNum);
 
         // 标签 R.id.wb4 - 纯净史莱姆粘液
         String pureSlimeData = wj.dqwb("$背包/纯净史莱姆粘液");
@@ -347,9 +347,8 @@ public class bb extends iActivity {
 
     private void onCopperCoinClick(View view) {
         String data = wj.dqwb("$玩家/铜币");
-        // String.format with no format specifiers yields the same "\n\n" as a literal.
-        String s = "比较常见的货币,由铜铸造而成，价值较低\n当前拥有:" + data + String.format("\n\n");
-        st.tc(Integer.valueOf(R.mipmap.tb), "铜币", s, "取消", new DialogInterface.OnClickListener() {
+        String s = "比较常见的货币,由铜铸造而成，价值较低\n当前拥有:" + data + "\n\n";
+        st.tc(R.mipmap.tb, "铜币", s, "取消", new DialogInterface.OnClickListener() {
                    @Override
                    public void onClick(DialogInterface dialog, int which) {
                    }
@@ -360,8 +359,8 @@ public class bb extends iActivity {
 
     private void onSilverCoinClick(View view) {
         String data = wj.dqwb("$玩家/银币");
-        String s = "放在阳光下闪闪的,价值较高\n当前拥有:" + data + String.format("\n\n");
-        st.tc(Integer.valueOf(R.mipmap.yb), "银币", s, "取消", new DialogInterface.OnClickListener() {
+        String s = "放在阳光下闪闪的,价值较高\n当前拥有:" + data + "\n\n";
+        st.tc(R.mipmap.yb, "银币", s, "取消", new DialogInterface.OnClickListener() {
                    @Override
                    public void onClick(DialogInterface dialog, int which) {
                    }
@@ -373,8 +372,8 @@ public class bb extends iActivity {
     private void onGoldCoinClick(View view) {
         String data = wj.dqwb("$玩家/金币");
 
-        String s = "金光闪闪,非常稀有,价值非常高\n当前拥有:" + data + String.format("\n\n");
-        st.tc(Integer.valueOf(R.mipmap.jb), "金币", s, "取消", new DialogInterface.OnClickListener() {
+        String s = "金光闪闪,非常稀有,价值非常高\n当前拥有:" + data + "\n\n";
+        st.tc(R.mipmap.jb, "金币", s, "取消", new DialogInterface.OnClickListener() {
                    @Override
                    public void onClick(DialogInterface dialog, int which) {
                    }
@@ -385,12 +384,12 @@ public class bb extends iActivity {
 
     private void onSlimeClick(View view) {
         String data = wj.dqwb("$背包/史莱姆粘液");
-        String[] object = zf.fg(data, "|");
+        String[] datas = zf.fg(data, "|");
         // Only the count field of the item record is shown in the dialog.
-        String atring = object[2];
-        String s = "黏黏的,可以用来当粘合剂\n当前拥有:" + atring + "\n\n" +
+        String num = datas[2];
+        String s = "黏黏的,可以用来当粘合剂\n当前拥有:" + num + "\n\n" +
                 "击败史莱姆有较大概率获得";
-        st.tc(Integer.valueOf(R.mipmap.slmny), "史莱姆粘液", s, "取消", new DialogInterface.OnClickListener() {
+        st.tc(R.mipmap.slmny, "史莱姆粘液", s, "取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
@@ -401,11 +400,11 @@ public class bb extends iActivity {
 
     private void onPureSlimeClick(View view) {
         String data = wj.dqwb("$背包/纯净史莱姆粘液");
-        String[] object = zf.fg(data, "|");
-        String atring = object[2];
-        String s = "纯净的史莱姆粘液,非常稀有\n当前拥有:" + atring + "\n\n" +
+        String[] datas = zf.fg(data, "|");
+        String num = datas[2];
+        String s = "纯净的史莱姆粘液,非常稀有\n当前拥有:" + num + "\n\n" +
                 "击败史莱姆有较小概率获得";
-        st.tc(Integer.valueOf(R.mipmap.cjslmny), "纯净史莱姆粘液", s, "取消", new DialogInterface.OnClickListener() {
+        st.tc(R.mipmap.cjslmny, "纯净史莱姆粘液", s, "取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
@@ -417,11 +416,11 @@ public class bb extends iActivity {
     private void onBrokenBladeClick(View view) {
         String data = wj.dqwb("$背包/破损刀剑");
 
-        String[] object = zf.fg(data, "|");
-        String atring = object[2];
-        String s = "刀身出现了破损,已经无法使用了\n当前拥有:" + atring + "\n\n" +
+        String[] datas = zf.fg(data, "|");
+        String num = datas[2];
+        String s = "刀身出现了破损,已经无法使用了\n当前拥有:" + num + "\n\n" +
                 "击败哥布林有概率获得";
-        st.tc(Integer.valueOf(R.mipmap.psdj), "破损刀剑", s, "取消", new DialogInterface.OnClickListener() {
+        st.tc(R.mipmap.psdj, "破损刀剑", s, "取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
@@ -433,11 +432,11 @@ public class bb extends iActivity {
     private void onEvilHornClick(View view) {
         String data = wj.dqwb("$背包/恶之角");
 
-        String[] object = zf.fg(data, "|");
-        String atring = object[2];
-        String s = "小修恶头顶的角\n当前拥有:" + atring + "\n\n" +
+        String[] datas = zf.fg(data, "|");
+        String num = datas[2];
+        String s = "小修恶头顶的角\n当前拥有:" + num + "\n\n" +
                 "击败小修恶有概率获得";
-        st.tc(Integer.valueOf(R.mipmap.ezj), "恶之角", s, "取消", new DialogInterface.OnClickListener() {
+        st.tc(R.mipmap.ezj, "恶之角", s, "取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
@@ -449,13 +448,13 @@ public class bb extends iActivity {
     private void onCopperBoxClick(View view) {
         String data = wj.dqwb("$背包/铜制宝箱");
 
-        String[] object = zf.fg(data, "|");
-        String atring = object[2];
-        String s = "铜制宝箱,里面似乎有不少好东西\n当前拥有:" + atring + "\n\n" +
+        String[] datas = zf.fg(data, "|");
+        String num = datas[2];
+        String s = "铜制宝箱,里面似乎有不少好东西\n当前拥有:" + num + "\n\n" +
                 "活动获得";
         // Two listeners are passed. The first has an empty body; the second carries the open
         // logic.
-        st.tc(Integer.valueOf(R.mipmap.tzbx), "铜制宝箱", s, "取消", "开启", new DialogInterface.OnClickListener() {
+        st.tc(R.mipmap.tzbx, "铜制宝箱", s, "取消", "开启", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
@@ -493,24 +492,18 @@ public class bb extends iActivity {
                     long goldCoinRandom = zf.sjs(1, 10);
 
                     // 更新玩家货币
-                    int im = 0;
-                    im = sj.zh(copperCoinData).zint(im);
-                    // im is an int and copperCoinRandom a long, so the sum is computed in long;
-                    // e.g. 120 + 350 is stored as 470.
-                    String iq = sj.zh(im + copperCoinRandom).zstring();
-                    wj.xrwb("$玩家/铜币", iq);
+                    int copperCoins = sj.zh(copperCoinData).zint(0);
+                    // copperCoins is an int and copperCoinRandom a long, so the sum is computed in
+                    // long; e.g. 120 + 350 is stored as 470.
+                    wj.xrwb("$玩家/铜币", sj.zh(copperCoins + copperCoinRandom).zstring());
 
-                    int in = 0;
-                    in = sj.zh(silverCoinData).zint(in);
-                    String ip = sj.zh(in + silverCoinRandom).zstring();
-                    wj.xrwb("$玩家/银币", ip);
+                    int silverCoins = sj.zh(silverCoinData).zint(0);
+                    wj.xrwb("$玩家/银币", sj.zh(silverCoins + silverCoinRandom).zstring());
 
                     // 特殊奖励
                     if (goldCoinRandom == 10) {
-                        int io = 0;
-                        io = sj.zh(goldCoinData).zint(io);
-                        String is = sj.zh(io + 1).zstring();
-                        wj.xrwb("$玩家/金币", is);
+                        int goldCoins = sj.zh(goldCoinData).zint(0);
+                        wj.xrwb("$玩家/金币", sj.zh(goldCoins + 1).zstring());
 
                         gj.ts("恭喜获得铜币×" + copperCoinRandom + " 银币×" + silverCoinRandom + " 金币×1");
                     } else {
@@ -524,11 +517,11 @@ public class bb extends iActivity {
     private void onSilverBoxClick(View view) {
         String data = wj.dqwb("$背包/银制宝箱");
 
-        String[] object = zf.fg(data, "|");
-        String atring = object[2];
-        String s = "银制宝箱,里面似乎有不少好东西\n当前拥有:" + atring + "\n\n" +
+        String[] datas = zf.fg(data, "|");
+        String num = datas[2];
+        String s = "银制宝箱,里面似乎有不少好东西\n当前拥有:" + num + "\n\n" +
                 "活动获得";
-        st.tc(Integer.valueOf(R.mipmap.yzbx), "银制宝箱", s, "取消", "开启", new DialogInterface.OnClickListener() {
+        st.tc(R.mipmap.yzbx, "银制宝箱", s, "取消", "开启", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
@@ -558,22 +551,16 @@ public class bb extends iActivity {
                     long goldCoinRandom = zf.sjs(1, 5);
 
                     // 更新玩家货币
-                    int im = 0;
-                    im = sj.zh(copperCoinData).zint(im);
-                    String iq = sj.zh(im + copperCoinRandom).zstring();
-                    wj.xrwb("$玩家/铜币", iq);
+                    int copperCoins = sj.zh(copperCoinData).zint(0);
+                    wj.xrwb("$玩家/铜币", sj.zh(copperCoins + copperCoinRandom).zstring());
 
-                    int in = 0;
-                    in = sj.zh(silverCoinData).zint(in);
-                    String ip = sj.zh(in + silverCoinRandom).zstring();
-                    wj.xrwb("$玩家/银币", ip);
+                    int silverCoins = sj.zh(silverCoinData).zint(0);
+                    wj.xrwb("$玩家/银币", sj.zh(silverCoins + silverCoinRandom).zstring());
 
                     // 特殊奖励
                     if (goldCoinRandom == 5) {
-                        int io = 0;
-                        io = sj.zh(goldCoinData).zint(io);
-                        String is = sj.zh(io + 1).zstring();
-                        wj.xrwb("$玩家/金币", is);
+                        int goldCoins = sj.zh(goldCoinData).zint(0);
+                        wj.xrwb("$玩家/金币", sj.zh(goldCoins + 1).zstring());
 
                         gj.ts("恭喜获得铜币×" + copperCoinRandom + " 银币×" + silverCoinRandom + " 金币×1");
                     } else {
@@ -587,11 +574,11 @@ public class bb extends iActivity {
     private void onStoneHeartClick(View view) {
         String data = wj.dqwb("$背包/石之心");
 
-        String[] object = zf.fg(data, "|");
-        String atring = object[2];
-        String s = "碎裂的表面,无法修复的心\n当前拥有:" + atring + "\n\n" +
+        String[] datas = zf.fg(data, "|");
+        String num = datas[2];
+        String s = "碎裂的表面,无法修复的心\n当前拥有:" + num + "\n\n" +
                 "击败岩石怪有概率获得";
-        st.tc(Integer.valueOf(R.mipmap.szx), "石之心", s, "取消", new DialogInterface.OnClickListener() {
+        st.tc(R.mipmap.szx, "石之心", s, "取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
@@ -603,11 +590,11 @@ public class bb extends iActivity {
     private void onLavaBlockClick(View view) {
         String data = wj.dqwb("$背包/熔岩块");
 
-        String[] object = zf.fg(data, "|");
-        String atring = object[2];
-        String s = "熔岩块温度极高,非常稀有\n当前拥有:" + atring + "\n\n" +
+        String[] datas = zf.fg(data, "|");
+        String num = datas[2];
+        String s = "熔岩块温度极高,非常稀有\n当前拥有:" + num + "\n\n" +
                 "击败熔岩巨魔有概率获得";
-        st.tc(Integer.valueOf(R.mipmap.ryk), "熔岩块", s, "取消", new DialogInterface.OnClickListener() {
+        st.tc(R.mipmap.ryk, "熔岩块", s, "取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
@@ -619,11 +606,11 @@ public class bb extends iActivity {
     private void onGoldBoxClick(View view) {
         String data = wj.dqwb("$背包/金制宝箱");
 
-        String[] object = zf.fg(data, "|");
-        String atring = object[2];
-        String s = "金制宝箱,金光闪闪,一定非常多好东西\n当前拥有:" + atring + "\n\n" +
+        String[] datas = zf.fg(data, "|");
+        String num = datas[2];
+        String s = "金制宝箱,金光闪闪,一定非常多好东西\n当前拥有:" + num + "\n\n" +
                 "活动获得";
-        st.tc(Integer.valueOf(R.mipmap.jzbx), "金制宝箱", s, "取消", "开启", new DialogInterface.OnClickListener() {
+        st.tc(R.mipmap.jzbx, "金制宝箱", s, "取消", "开启", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
@@ -654,24 +641,18 @@ public class bb extends iActivity {
                             long goldCoinRandom = zf.sjs(1, 1);
 
                             // 更新玩家货币
-                            int im = 0;
-                            im = sj.zh(copperCoinData).zint(im);
-                            String iq = sj.zh(im + copperCoinRandom).zstring();
-                            wj.xrwb("$玩家/铜币", iq);
+                            int copperCoins = sj.zh(copperCoinData).zint(0);
+                            wj.xrwb("$玩家/铜币", sj.zh(copperCoins + copperCoinRandom).zstring());
 
-                            int in = 0;
-                            in = sj.zh(silverCoinData).zint(in);
-                            String ip = sj.zh(in + silverCoinRandom).zstring();
-                            wj.xrwb("$玩家/银币", ip);
+                            int silverCoins = sj.zh(silverCoinData).zint(0);
+                            wj.xrwb("$玩家/银币", sj.zh(silverCoins + silverCoinRandom).zstring());
 
                             // 特殊奖励
                             if (goldCoinRandom == 1) {
-                                int io = 0;
-                                io = sj.zh(goldCoinData).zint(io);
+                                int goldCoins = sj.zh(goldCoinData).zint(0);
                                 // A hit here adds 10 gold, not 1 as in the other boxes. The
                                 // "金币×10" message must change with it.
-                                String is = sj.zh(io + 10).zstring();
-                                wj.xrwb("$玩家/金币", is);
+                                wj.xrwb("$玩家/金币", sj.zh(goldCoins + 10).zstring());
 
                                 gj.ts("恭喜获得铜币×" + copperCoinRandom + " 银币×" + silverCoinRandom + " 金币×10");
                             } else {
@@ -686,12 +667,12 @@ public class bb extends iActivity {
     private void onFlowerPetalClick(View view) {
         String data = wj.dqwb("$背包/花瓣");
 
-        String[] object = zf.fg(data, "|");
-        String atring = object[2];
-        String s = "散发着清香\n当前拥有:" + atring + "\n\n" +
+        String[] datas = zf.fg(data, "|");
+        String num = datas[2];
+        String s = "散发着清香\n当前拥有:" + num + "\n\n" +
                 "击败花灵怪有概率获得";
 
-        st.tc(Integer.valueOf(R.mipmap.hb), "花瓣", s, "取消", new DialogInterface.OnClickListener() {
+        st.tc(R.mipmap.hb, "花瓣", s, "取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
@@ -703,11 +684,11 @@ public class bb extends iActivity {
     private void onRainbowPetalClick(View view) {
         String data = wj.dqwb("$背包/七彩花瓣");
 
-        String[] object = zf.fg(data, "|");
-        String atring = object[2];
-        String s = "七彩花瓣,芬芳四溢\n当前拥有:" + atring + "\n\n" +
+        String[] datas = zf.fg(data, "|");
+        String num = datas[2];
+        String s = "七彩花瓣,芬芳四溢\n当前拥有:" + num + "\n\n" +
                 "击败花灵怪有概率获得";
-        st.tc(Integer.valueOf(R.mipmap.qchb), "七彩花瓣", s, "取消", new DialogInterface.OnClickListener() {
+        st.tc(R.mipmap.qchb, "七彩花瓣", s, "取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
@@ -719,11 +700,11 @@ public class bb extends iActivity {
     private void onRedPacketClick(View view) {
         String data = wj.dqwb("$背包/新春红包");
 
-        String[] object = zf.fg(data, "|");
-        String atring = object[2];
-        String s = "红纸裹福运,拆开有惊喜!\n当前拥有:" + atring + "\n\n" +
+        String[] datas = zf.fg(data, "|");
+        String num = datas[2];
+        String s = "红纸裹福运,拆开有惊喜!\n当前拥有:" + num + "\n\n" +
                 "活动获得";
-        st.tc(Integer.valueOf(R.mipmap.hbui), "新春红包", s, "取消", "开启", new DialogInterface.OnClickListener() {
+        st.tc(R.mipmap.hbui, "新春红包", s, "取消", "开启", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
@@ -756,22 +737,16 @@ public class bb extends iActivity {
                             // 随机判断获得哪种货币
                             long randomType = zf.sjs(1, 100);
                             if (randomType <= 80) {
-                                int im = 0;
-                                im = sj.zh(copperCoinData).zint(im);
-                                String iq = sj.zh(im + copperCoinRandom).zstring();
-                                wj.xrwb("$玩家/铜币", iq);
+                                int copperCoins = sj.zh(copperCoinData).zint(0);
+                                wj.xrwb("$玩家/铜币", sj.zh(copperCoins + copperCoinRandom).zstring());
                                 gj.ts("新年快乐!\n获得:铜币×" + copperCoinRandom);
                             } else if (randomType <= 95) {
-                                int in = 0;
-                                in = sj.zh(silverCoinData).zint(in);
-                                String ip = sj.zh(in + silverCoinRandom).zstring();
-                                wj.xrwb("$玩家/银币", ip);
+                                int silverCoins = sj.zh(silverCoinData).zint(0);
+                                wj.xrwb("$玩家/银币", sj.zh(silverCoins + silverCoinRandom).zstring());
                                 gj.ts("新年快乐!\n获得:银币×" + silverCoinRandom);
                             } else if (randomType <= 100) {
-                                int io = 0;
-                                io = sj.zh(goldCoinData).zint(io);
-                                String is = sj.zh(io + goldCoinRandom).zstring();
-                                wj.xrwb("$玩家/金币", is);
+                                int goldCoins = sj.zh(goldCoinData).zint(0);
+                                wj.xrwb("$玩家/金币", sj.zh(goldCoins + goldCoinRandom).zstring());
                                 gj.ts("新年快乐!\n获得:金币×" + goldCoinRandom);
                             }
                         }
@@ -783,9 +758,7 @@ public class bb extends iActivity {
      * Passes a null view, so the lookups in the two-argument overload go through the activity.
      */
     private void _$_viewAutomaticSettingEvent() {
-        Activity activity = this;
-        View view = null;
-        _$_viewAutomaticSettingEvent(activity, view);
+        _$_viewAutomaticSettingEvent(this, null);
 
     }
     /**
@@ -814,7 +787,7 @@ public class bb extends iActivity {
 
         ImageView imageView16 = (ImageView)findViewById(activity, view, R.id.tx16);
         ((ConstraintLayout)findViewById(activity, view, R.id.ysbj17)).setOnClickListener(redPacketClickListener);
-        ((ConstraintLayout)findViewById(activity, view, R.id.ysbj19)).setOnClickListener(backClickListener);
+        ((ConstraintLayout)findViewById(activity, view, R.id.ysbj19)).setOnClickListener(emptyClickListener);
         __layoutIsLoaded(activity,view);
         }
     /**
