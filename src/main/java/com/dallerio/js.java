@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import i.app.iActivity;
 import i.runlibrary.app.gj$mtbf;
 import i.runlibrary.app.st;
-import i.runlibrary.app.v.wb;
 
 public class js extends iActivity {
 
@@ -59,17 +58,17 @@ public class js extends iActivity {
      * text stroke
      *
      * @param targetId   目标资源ID
-     * @param strokeCorl 描边颜色
-     * @param strokeDp   描边大小(单位:像素)
+     * @param strokeColor 描边颜色
+     * @param strokeWidth 描边大小(单位:像素)
      */
-    public void 文字描边(Object targetId, Object strokeCorl, Object strokeDp) {
+    public void 文字描边(Object targetId, Object strokeColor, Object strokeWidth) {
         // The colour and width arguments are cast to String, so passing any other type throws
         // ClassCastException.
-        TextView name = ((wb) st.wb(targetId)).st;
+        TextView textView = st.wb(targetId).st;
         // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB".
-        name.setTextColor(Color.parseColor((String) strokeCorl));//颜色
-        Paint paint = name.getPaint();
-        paint.setStrokeWidth(Float.parseFloat((String) strokeDp));//大小
+        textView.setTextColor(Color.parseColor((String) strokeColor));//颜色
+        Paint paint = textView.getPaint();
+        paint.setStrokeWidth(Float.parseFloat((String) strokeWidth));//大小
         // With STROKE the glyphs are drawn as outlines in the text colour instead of being filled.
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);
@@ -77,88 +76,88 @@ public class js extends iActivity {
 
     public void 数据刷新() {
         // 刷新数据
-        String k30 = wj.dqwb("$玩家/头盔");
-        st.wb(R.id.wb13).zf("LV." + k30);
-        String k31 = wj.dqwb("$玩家/武器");
-        st.wb(R.id.wb14).zf("LV." + k31);
-        String k32 = wj.dqwb("$玩家/盔甲");
-        st.wb(R.id.wb15).zf("LV." + k32);
-        String k33 = wj.dqwb("$玩家/裤子");
-        st.wb(R.id.wb16).zf("LV." + k33);
-        String k34 = wj.dqwb("$玩家/鞋子");
-        st.wb(R.id.wb17).zf("LV." + k34);
-        String k35 = wj.dqwb("$玩家/腰带");
-        st.wb(R.id.wb18).zf("LV." + k35);
-        String k2 = wj.dqwb("$玩家/玩家总血量");
-        String k3 = wj.dqwb("$玩家/玩家攻击力");
-        st.wb(R.id.wb22).zf(k2);
+        String helmetData = wj.dqwb("$玩家/头盔");
+        st.wb(R.id.wb13).zf("LV." + helmetData);
+        String weaponData = wj.dqwb("$玩家/武器");
+        st.wb(R.id.wb14).zf("LV." + weaponData);
+        String armorData = wj.dqwb("$玩家/盔甲");
+        st.wb(R.id.wb15).zf("LV." + armorData);
+        String pantsData = wj.dqwb("$玩家/裤子");
+        st.wb(R.id.wb16).zf("LV." + pantsData);
+        String shoesData = wj.dqwb("$玩家/鞋子");
+        st.wb(R.id.wb17).zf("LV." + shoesData);
+        String beltData = wj.dqwb("$玩家/腰带");
+        st.wb(R.id.wb18).zf("LV." + beltData);
+        String maxHpData = wj.dqwb("$玩家/玩家总血量");
+        String attackData = wj.dqwb("$玩家/玩家攻击力");
+        st.wb(R.id.wb22).zf(maxHpData);
         // Displayed attack is the stored attack plus the weapon level.
-        st.wb(R.id.wb24).zf(sj.zh(k3).zint() + sj.zh(k31).zint());
+        st.wb(R.id.wb24).zf(sj.zh(attackData).zint() + sj.zh(weaponData).zint());
         // The crit rate comes from the belt level. It gains 1 point per level up to 20, 0.5 per
         // level up to 60 and 0.2 per level after that; the pieces meet at 20 and 40. For example,
         // level 30 gives 25, plus the 5% base makes 30.00%.
-        int k36 = sj.zh(k35).zint(1);
-        double k37 = 0;
-        if (k36 <= 20) {
-            k37 = 1 * k36;
-        } else if (k36 <= 60) {
-            k37 = 20 + (k36 - 20) * 0.5;
+        int beltLevel = sj.zh(beltData).zint(1);
+        double critPoints = 0;
+        if (beltLevel <= 20) {
+            critPoints = 1 * beltLevel;
+        } else if (beltLevel <= 60) {
+            critPoints = 20 + (beltLevel - 20) * 0.5;
         } else {
-            k37 = 40 + (k36 - 60) * 0.2;
+            critPoints = 40 + (beltLevel - 60) * 0.2;
         }
-        double k23 = k37 / 100 + 0.05;
+        double critRate = critPoints / 100 + 0.05;
         // The 60% cap is reached at belt level 135, where 40 + 75*0.2 = 55, plus the 5% base.
-        if (k23 > 0.6) {
-            k23 = 0.6;
+        if (critRate > 0.6) {
+            critRate = 0.6;
         }
-        k23 *= 100;
-        String k24 = String.format("%.2f", k23);
-        st.wb(R.id.wb28).zf(k24 + "%");
+        critRate *= 100;
+        String critText = String.format("%.2f", critRate);
+        st.wb(R.id.wb28).zf(critText + "%");
         // The dodge rate comes from the pants level. It gains 0.5% per level up to 30, 0.3% up to
         // 80 and 0.1% after that, plus a 3% base, capped at 45%. For example, level 50 gives 15 +
         // 6 + 3 = 24%. The cap is reached at level 200.
-        int k25 = sj.zh(k33).zint();
-        double k26 = 0;
-        if (k25 <= 30) {
-            k26 = k25 * 0.005;
-        } else if (k25 <= 80) {
-            k26 = 0.15 + (k25 - 30) * 0.003;
+        int pantsLevel = sj.zh(pantsData).zint();
+        double dodgeRate = 0;
+        if (pantsLevel <= 30) {
+            dodgeRate = pantsLevel * 0.005;
+        } else if (pantsLevel <= 80) {
+            dodgeRate = 0.15 + (pantsLevel - 30) * 0.003;
         } else {
-            k26 = 0.3 + (k25 - 80) * 0.001;
+            dodgeRate = 0.3 + (pantsLevel - 80) * 0.001;
         }
-        k26 += 0.03;
-        if (k26 > 0.45) {
-            k26 = 0.45;
+        dodgeRate += 0.03;
+        if (dodgeRate > 0.45) {
+            dodgeRate = 0.45;
         }
-        k26 *= 100;
-        // k26 is already a percentage here. It is scaled by 100 again before the int step and
-        // divided by 100.0 after, so at most two decimals survive.
-        int k27 = sj.zh(k26 * 100).zint();
-        String tempk29 = sj.zh(Double.valueOf(k27 / 100.0)).zstring();
-        int k28 = zf.cd(tempk29) - zf.cx(tempk29, ".");
-        String k29;
-        // A trailing 0 is appended when k28 is 2.
-        if (k28 == 2) {
-            k29 = tempk29 + "0";
+        dodgeRate *= 100;
+        // dodgeRate is already a percentage here. It is scaled by 100 again before the int step
+        // and divided by 100.0 after, so at most two decimals survive.
+        int dodgeHundredths = sj.zh(dodgeRate * 100).zint();
+        String dodgeValue = sj.zh(dodgeHundredths / 100.0).zstring();
+        int fractionLength = zf.cd(dodgeValue) - zf.cx(dodgeValue, ".");
+        String dodgeText;
+        // A trailing 0 is appended when fractionLength is 2.
+        if (fractionLength == 2) {
+            dodgeText = dodgeValue + "0";
         } else {
-            k29 = tempk29;
+            dodgeText = dodgeValue;
         }
-        st.wb(R.id.wb30).zf(k29 + "%");
+        st.wb(R.id.wb30).zf(dodgeText + "%");
         // Defence comes from the helmet level. It gains 1.2 per level up to 20 (24), 0.8 per level
         // up to 70 (64) and 0.3 after that, plus 4, capped at 80. For example, level 10 gives 16,
         // and level 110 reaches the cap.
-        int k18 = sj.zh(k30).zint();
-        int k19 = 0;
-        if (k18 <= 20) {
-            k19 = sj.zh(k18 * 1.2).zint();
-        } else if (k18 <= 70) {
-            k19 = 24 + sj.zh((k18 - 20) * 0.8).zint();
+        int helmetLevel = sj.zh(helmetData).zint();
+        int defence = 0;
+        if (helmetLevel <= 20) {
+            defence = sj.zh(helmetLevel * 1.2).zint();
+        } else if (helmetLevel <= 70) {
+            defence = 24 + sj.zh((helmetLevel - 20) * 0.8).zint();
         } else {
-            k19 = 64 + sj.zh((k18 - 70) * 0.3).zint();
+            defence = 64 + sj.zh((helmetLevel - 70) * 0.3).zint();
         }
-        k19 += 4;
-        if (k19 > 80) k19 = 80;
-        st.wb(R.id.wb26).zf(sj.zh(k19).zstring());
+        defence += 4;
+        if (defence > 80) defence = 80;
+        st.wb(R.id.wb26).zf(sj.zh(defence).zstring());
     }
 
     /**
@@ -167,36 +166,36 @@ public class js extends iActivity {
      */
     public void 升级装备() {
         // 升级装备逻辑
-        String k1 = st.wb(R.id.wb31).zf();
-        String k2 = wj.dqwb("$玩家/" + k1);
-        int k3 = sj.zh(k2).zint(0);
-        gj$mtbf k8 = gj.mtbf(R.raw.sj);
-        String k9 = wj.dqwb("$玩家/铜币");
-        int k10 = sj.zh(k9).zint(0);
-        String k11 = wj.dqwb("$玩家/银币");
-        int k12 = sj.zh(k11).zint(0);
-        wj.xrwb("$玩家/" + k1, sj.zh(k3 + 1).zstring());
-        wj.xrwb("$玩家/铜币", sj.zh(k10 - (k3 * 50)).zstring());
-        wj.xrwb("$玩家/银币", sj.zh(k12 - (k3 * 10)).zstring());
+        String eqname = st.wb(R.id.wb31).zf();
+        String levelData = wj.dqwb("$玩家/" + eqname);
+        int level = sj.zh(levelData).zint(0);
+        gj$mtbf sound = gj.mtbf(R.raw.sj);
+        String copperData = wj.dqwb("$玩家/铜币");
+        int copper = sj.zh(copperData).zint(0);
+        String silverData = wj.dqwb("$玩家/银币");
+        int silver = sj.zh(silverData).zint(0);
+        wj.xrwb("$玩家/" + eqname, sj.zh(level + 1).zstring());
+        wj.xrwb("$玩家/铜币", sj.zh(copper - (level * 50)).zstring());
+        wj.xrwb("$玩家/银币", sj.zh(silver - (level * 10)).zstring());
         // Armour adds 10 to the maximum HP and shoes add 50 to the maximum stamina on every level
         // gained. The same rule is repeated in each upgrade branch of onUpgradeClick.
-        if (zf.dy(k1, "盔甲")) {
-            String k16 = wj.dqwb("$玩家/玩家总血量");
-            int k17 = sj.zh(k16).zint(0) + 10;
-            wj.xrwb("$玩家/玩家总血量", sj.zh(k17).zstring());
-        } else if (zf.dy(k1, "鞋子")) {
-            String k21 = wj.dqwb("$玩家/体力总值");
-            int k22 = sj.zh(k21).zint(0) + 50;
-            wj.xrwb("$玩家/体力总值", sj.zh(k22).zstring());
+        if (zf.dy(eqname, "盔甲")) {
+            String maxHpData = wj.dqwb("$玩家/玩家总血量");
+            int maxHp = sj.zh(maxHpData).zint(0) + 10;
+            wj.xrwb("$玩家/玩家总血量", sj.zh(maxHp).zstring());
+        } else if (zf.dy(eqname, "鞋子")) {
+            String maxStaminaData = wj.dqwb("$玩家/体力总值");
+            int maxStamina = sj.zh(maxStaminaData).zint(0) + 50;
+            wj.xrwb("$玩家/体力总值", sj.zh(maxStamina).zstring());
         }
-        gj.ts("恭喜，您的" + k1 + "提升到" + (k3 + 1) + "级");
+        gj.ts("恭喜，您的" + eqname + "提升到" + (level + 1) + "级");
         数据刷新();
         st.st(R.id.xxbj1).setVisibility(View.VISIBLE);
         st.st(R.id.ysbj11).setVisibility(View.GONE);
-        String k4 = wj.dqwb("$系统/音效");
+        String yxkg = wj.dqwb("$系统/音效");
         // The sound plays unless the $系统/音效 value compares equal to "0".
-        if (!zf.dy(k4, "0")) {
-            k8.ks();
+        if (!zf.dy(yxkg, "0")) {
+            sound.ks();
         }
     }
 
@@ -246,69 +245,69 @@ public class js extends iActivity {
         // wb31 holds the slot name written by the slot click handlers. It is used as the key under
         // $玩家/ for the level being raised.
         String eqname = st.wb(R.id.wb31).zf();
-        String qhsj_Leve = wj.dqwb("$玩家/" + eqname);
-        int curqhLeve = sj.zh(qhsj_Leve).zint(0);
-        gj$mtbf key3 = gj.mtbf(R.raw.sj);
-        String t6 = wj.dqwb("$玩家/铜币");
-        int t6i = sj.zh(t6).zint(0);
-        String t7 = wj.dqwb("$玩家/银币");
-        int t7i = sj.zh(t7).zint(0);
+        String levelData = wj.dqwb("$玩家/" + eqname);
+        int level = sj.zh(levelData).zint(0);
+        gj$mtbf sound = gj.mtbf(R.raw.sj);
+        String copperData = wj.dqwb("$玩家/铜币");
+        int copper = sj.zh(copperData).zint(0);
+        String silverData = wj.dqwb("$玩家/银币");
+        int silver = sj.zh(silverData).zint(0);
         String yxkg = wj.dqwb("$系统/音效");
 
         //获取行囊物品
-        String t7xl1 = wj.dqwb("$背包/史莱姆粘液");
+        String slimeData = wj.dqwb("$背包/史莱姆粘液");
         // Field 2 of each of the four bag entries is read here before any branch runs. Each entry
         // therefore needs at least three |-separated fields, and four when it is written back,
         // even if the chosen slot does not use it.
-        String[] t7xl1arr = zf.fg(t7xl1,"|");
-        String t7xl2 = t7xl1arr[2];
+        String[] slimeArray = zf.fg(slimeData,"|");
+        String slimeNum = slimeArray[2];
 
-        String t9xl1 = wj.dqwb("$背包/纯净史莱姆粘液");
-        String[] t9xl1arr = zf.fg(t9xl1,"|");
-        String t9xl2 = t9xl1arr[2];
+        String pureSlimeData = wj.dqwb("$背包/纯净史莱姆粘液");
+        String[] pureSlimeArray = zf.fg(pureSlimeData,"|");
+        String pureSlimeNum = pureSlimeArray[2];
 
-        String b5d = wj.dqwb("$背包/破损刀剑");
-        String[] b5darr = zf.fg(b5d,"|");
-        String b5 = b5darr[2];
+        String brokenBladeData = wj.dqwb("$背包/破损刀剑");
+        String[] brokenBladeArray = zf.fg(brokenBladeData,"|");
+        String brokenBladeNum = brokenBladeArray[2];
 
-        String hzjb = wj.dqwb("$背包/恶之角");
-        String[] hzjbarr = zf.fg(hzjb,"|");
-        String hzjb2 =hzjbarr[2];
+        String evilHornData = wj.dqwb("$背包/恶之角");
+        String[] evilHornArray = zf.fg(evilHornData,"|");
+        String evilHornNum =evilHornArray[2];
 
-        String phy = wj.dqwb("$玩家/玩家等级");
+        String playerLevel = wj.dqwb("$玩家/玩家等级");
 
 
         //限制升级
-        if(Double.parseDouble(qhsj_Leve)<Double.parseDouble(phy)){
+        if(Double.parseDouble(levelData)<Double.parseDouble(playerLevel)){
             // Below level 10 only copper is charged: level*150, so level 5 costs 750 and level 0
             // costs nothing.
-            if(curqhLeve<10){
-                int copperCost = curqhLeve*150;
-                if(t6i >= copperCost){
-                    curqhLeve++;
-                    wj.xrwb("$玩家/"+eqname,sj.zh(curqhLeve).zstring());
+            if(level<10){
+                int copperCost = level*150;
+                if(copper >= copperCost){
+                    level++;
+                    wj.xrwb("$玩家/"+eqname,sj.zh(level).zstring());
                     // The level is written before the balance. Both writes happen only after the
                     // balance check has passed.
-                    wj.xrwb("$玩家/铜币",sj.zh(t6i-copperCost).zstring());
+                    wj.xrwb("$玩家/铜币",sj.zh(copper-copperCost).zstring());
                     //增加血量或体力
                     if(zf.dy(eqname,"盔甲")){
-                        String k2 = wj.dqwb("$玩家/玩家总血量");
-                        int k3 = sj.zh(k2).zint(0) + 10;
-                        wj.xrwb("$玩家/玩家总血量",sj.zh(k3).zstring());
+                        String maxHpData = wj.dqwb("$玩家/玩家总血量");
+                        int maxHp = sj.zh(maxHpData).zint(0) + 10;
+                        wj.xrwb("$玩家/玩家总血量",sj.zh(maxHp).zstring());
                     }
                     else if(zf.dy(eqname,"鞋子")){
-                        String k2 = wj.dqwb("$玩家/体力总值");
-                        int k3 = sj.zh(k2).zint(0) + 50;
-                        wj.xrwb("$玩家/体力总值",sj.zh(k3).zstring());
+                        String maxStaminaData = wj.dqwb("$玩家/体力总值");
+                        int maxStamina = sj.zh(maxStaminaData).zint(0) + 50;
+                        wj.xrwb("$玩家/体力总值",sj.zh(maxStamina).zstring());
                     }
-                    gj.ts("恭喜，您的"+eqname+"提升到"+curqhLeve+"级");
+                    gj.ts("恭喜，您的"+eqname+"提升到"+level+"级");
                     数据刷新();
                     st.st(R.id.xxbj1).setVisibility(View.VISIBLE);
                     st.st(R.id.ysbj11).setVisibility(View.GONE);
 
 
                     if(!zf.dy(yxkg,"0")){
-                        key3.ks();
+                        sound.ks();
                     }
 
                 }
@@ -321,31 +320,31 @@ public class js extends iActivity {
                 // silver and level units of a bag item, so level 20 needs 1000 copper, 200 silver
                 // and 20 items. The slot click handlers preview these same tiers, so keep the two
                 // in step.
-                if((curqhLeve == 10 || curqhLeve == 20 || curqhLeve == 30)){
-                    if(t6i>=(curqhLeve*50) && t7i>=(curqhLeve*10)){
+                if((level == 10 || level == 20 || level == 30)){
+                    if(copper>=(level*50) && silver>=(level*10)){
 
                         //头盔升级
-                        if(zf.dy(eqname,"头盔")==true&&Double.parseDouble(t9xl2)>=Double.parseDouble(qhsj_Leve)){
+                        if(zf.dy(eqname,"头盔")==true&&Double.parseDouble(pureSlimeNum)>=Double.parseDouble(levelData)){
                             // Removes as many items as the current level and writes the entry back
                             // as four |-separated fields, keeping fields 0, 1 and 3. This write
                             // happens before 升级装备, which then reads the level itself and raises it
                             // by one.
-                            int newt7xl = sj.zh(t9xl2).zint() - sj.zh(qhsj_Leve).zint();
-                            wj.xrwb("$背包/纯净史莱姆粘液", t9xl1arr[0] + "|" + t9xl1arr[1] + "|" +  sj.zh(newt7xl).zstring() + "|" +  t9xl1arr[3]);
+                            int newNum = sj.zh(pureSlimeNum).zint() - sj.zh(levelData).zint();
+                            wj.xrwb("$背包/纯净史莱姆粘液", pureSlimeArray[0] + "|" + pureSlimeArray[1] + "|" +  sj.zh(newNum).zstring() + "|" +  pureSlimeArray[3]);
                             升级装备();
                         }
                         //武器升级
-                        else if(zf.dy(eqname,"武器")==true&&Double.parseDouble(b5)>=Double.parseDouble(qhsj_Leve)){
-                            int newt7xl = sj.zh(b5).zint() - sj.zh(qhsj_Leve).zint();
-                            wj.xrwb("$背包/破损刀剑", b5darr[0] + "|" + b5darr[1] + "|" +  sj.zh(newt7xl).zstring() + "|" +  b5darr[3]);
+                        else if(zf.dy(eqname,"武器")==true&&Double.parseDouble(brokenBladeNum)>=Double.parseDouble(levelData)){
+                            int newNum = sj.zh(brokenBladeNum).zint() - sj.zh(levelData).zint();
+                            wj.xrwb("$背包/破损刀剑", brokenBladeArray[0] + "|" + brokenBladeArray[1] + "|" +  sj.zh(newNum).zstring() + "|" +  brokenBladeArray[3]);
                             升级装备();
                            
                         }
                         //盔甲升级
-                        else if(zf.dy(eqname,"盔甲")==true&&Double.parseDouble(hzjb2)>=Double.parseDouble(qhsj_Leve)){
+                        else if(zf.dy(eqname,"盔甲")==true&&Double.parseDouble(evilHornNum)>=Double.parseDouble(levelData)){
 
-                            int newt7xl = sj.zh(hzjb2).zint() - sj.zh(qhsj_Leve).zint();
-                            wj.xrwb("$背包/恶之角", hzjbarr[0] + "|" + hzjbarr[1] + "|" +  sj.zh(newt7xl).zstring() + "|" +  hzjbarr[3]);
+                            int newNum = sj.zh(evilHornNum).zint() - sj.zh(levelData).zint();
+                            wj.xrwb("$背包/恶之角", evilHornArray[0] + "|" + evilHornArray[1] + "|" +  sj.zh(newNum).zstring() + "|" +  evilHornArray[3]);
                             升级装备();
                           
                         }
@@ -371,32 +370,32 @@ public class js extends iActivity {
                 else{
                     // All other levels from 11 upward cost level*500 copper and level*10 silver.
                     // For example, level 15 costs 7500 copper and 150 silver.
-                    int copperCost = curqhLeve*500;
-                    int silverCost = curqhLeve*10;
-                    if(t6i >= copperCost){
-                        if(t7i >= silverCost){
-                            curqhLeve++;
-                            wj.xrwb("$玩家/"+eqname,sj.zh(curqhLeve).zstring());
-                            wj.xrwb("$玩家/铜币",sj.zh(t6i-copperCost).zstring());
-                            wj.xrwb("$玩家/银币",sj.zh(t7i-silverCost).zstring());
+                    int copperCost = level*500;
+                    int silverCost = level*10;
+                    if(copper >= copperCost){
+                        if(silver >= silverCost){
+                            level++;
+                            wj.xrwb("$玩家/"+eqname,sj.zh(level).zstring());
+                            wj.xrwb("$玩家/铜币",sj.zh(copper-copperCost).zstring());
+                            wj.xrwb("$玩家/银币",sj.zh(silver-silverCost).zstring());
                             //增加血量或体力
                             if(zf.dy(eqname,"盔甲")){
-                                String k2 = wj.dqwb("$玩家/玩家总血量");
-                                int k3 = sj.zh(k2).zint(0) + 10;
-                                wj.xrwb("$玩家/玩家总血量",sj.zh(k3).zstring());
+                                String maxHpData = wj.dqwb("$玩家/玩家总血量");
+                                int maxHp = sj.zh(maxHpData).zint(0) + 10;
+                                wj.xrwb("$玩家/玩家总血量",sj.zh(maxHp).zstring());
                             }
                             else if(zf.dy(eqname,"鞋子")){
-                                String k2 = wj.dqwb("$玩家/体力总值");
-                                int k3 = sj.zh(k2).zint(0) + 50;
-                                wj.xrwb("$玩家/体力总值",sj.zh(k3).zstring());
+                                String maxStaminaData = wj.dqwb("$玩家/体力总值");
+                                int maxStamina = sj.zh(maxStaminaData).zint(0) + 50;
+                                wj.xrwb("$玩家/体力总值",sj.zh(maxStamina).zstring());
                             }
-                            gj.ts("恭喜，您的"+eqname+"提升到"+curqhLeve+"级");
+                            gj.ts("恭喜，您的"+eqname+"提升到"+level+"级");
                             数据刷新();
                             st.st(R.id.xxbj1).setVisibility(View.VISIBLE);
                             st.st(R.id.ysbj11).setVisibility(View.GONE);
 
                             if(!zf.dy(yxkg,"0")){
-                                key3.ks();
+                                sound.ks();
                             }
                         }
                         else{
@@ -470,32 +469,32 @@ public class js extends iActivity {
         st.st(R.id.ysbj18).setVisibility(View.GONE);
         st.st(R.id.ysbj19).setVisibility(View.GONE);
 
-        String t7xl1 = wj.dqwb("$背包/史莱姆粘液");
-        String t7xl1arr = zf.fg(t7xl1,"|")[2];
+        String slimeData = wj.dqwb("$背包/史莱姆粘液");
+        String slimeNum = zf.fg(slimeData,"|")[2];
 
-        String k1 = wj.dqwb("$玩家/头盔");
-        st.wb(R.id.wb45).zf("LV."+k1);
+        String levelData = wj.dqwb("$玩家/头盔");
+        st.wb(R.id.wb45).zf("LV."+levelData);
         st.st(R.id.xxbj1).setVisibility(View.GONE);
         st.st(R.id.ysbj11).setVisibility(View.VISIBLE);
 
-        int k2 = sj.zh(k1).zint();
+        int level = sj.zh(levelData).zint();
         // The preview mirrors the cost tiers in onUpgradeClick: breakthrough at 10, 20 and 30,
         // level*150 below 10, and level*500 with silver above 10.
-        if(k2 == 10 || k2 == 20|| k2 == 30){
+        if(level == 10 || level == 20|| level == 30){
             st.st(R.id.ysbj17).setVisibility(View.VISIBLE);
-            st.wb(R.id.wb40).zf("×"+k2*50);
-            st.wb(R.id.wb41).zf("×"+k2*10);
+            st.wb(R.id.wb40).zf("×"+level*50);
+            st.wb(R.id.wb41).zf("×"+level*10);
             st.st(R.id.ysbj19).setVisibility(View.VISIBLE);
             st.tx(R.id.tx13).tx(R.mipmap.cjslmny);
-            st.wb(R.id.wb46).zf("×"+k2);
+            st.wb(R.id.wb46).zf("×"+level);
         }
-        else if(k2 < 10){
-            st.wb(R.id.wb40).zf("×"+k2*150);
+        else if(level < 10){
+            st.wb(R.id.wb40).zf("×"+level*150);
         }
         else{
             st.st(R.id.ysbj17).setVisibility(View.VISIBLE);
-            st.wb(R.id.wb40).zf("×"+k2*500);
-            st.wb(R.id.wb41).zf("×"+k2*10);
+            st.wb(R.id.wb40).zf("×"+level*500);
+            st.wb(R.id.wb41).zf("×"+level*10);
         }
 
 
@@ -532,28 +531,28 @@ public class js extends iActivity {
 
 
         //恶之角
-        String t7xl1 = wj.dqwb("$背包/恶之角");
-        String t7xl1arr = zf.fg(t7xl1,"|")[2];
-        String k1 = wj.dqwb("$玩家/盔甲");
-        st.wb(R.id.wb45).zf("LV."+k1);
+        String evilHornData = wj.dqwb("$背包/恶之角");
+        String evilHornNum = zf.fg(evilHornData,"|")[2];
+        String levelData = wj.dqwb("$玩家/盔甲");
+        st.wb(R.id.wb45).zf("LV."+levelData);
         st.st(R.id.xxbj1).setVisibility(View.GONE);
         st.st(R.id.ysbj11).setVisibility(View.VISIBLE);
-        int k2 = sj.zh(k1).zint();
-        if(k2 == 10 || k2 == 20|| k2 == 30){
+        int level = sj.zh(levelData).zint();
+        if(level == 10 || level == 20|| level == 30){
             st.st(R.id.ysbj17).setVisibility(View.VISIBLE);
-            st.wb(R.id.wb40).zf("×"+k2*50);
-            st.wb(R.id.wb41).zf("×"+k2*10);
+            st.wb(R.id.wb40).zf("×"+level*50);
+            st.wb(R.id.wb41).zf("×"+level*10);
             st.st(R.id.ysbj19).setVisibility(View.VISIBLE);
             st.tx(R.id.tx13).tx(R.mipmap.ezj);
-            st.wb(R.id.wb46).zf("×"+k2);
+            st.wb(R.id.wb46).zf("×"+level);
         }
-        else if(k2 < 10){
-            st.wb(R.id.wb40).zf("×"+k2*150);
+        else if(level < 10){
+            st.wb(R.id.wb40).zf("×"+level*150);
         }
         else{
             st.st(R.id.ysbj17).setVisibility(View.VISIBLE);
-            st.wb(R.id.wb40).zf("×"+k2*500);
-            st.wb(R.id.wb41).zf("×"+k2*10);
+            st.wb(R.id.wb40).zf("×"+level*500);
+            st.wb(R.id.wb41).zf("×"+level*10);
         }
 
 
@@ -589,27 +588,27 @@ public class js extends iActivity {
         st.st(R.id.ysbj19).setVisibility(View.GONE);
 
 
-        String k1 = wj.dqwb("$玩家/武器");
-        st.wb(R.id.wb45).zf("LV."+k1);
+        String levelData = wj.dqwb("$玩家/武器");
+        st.wb(R.id.wb45).zf("LV."+levelData);
         st.st(R.id.xxbj1).setVisibility(View.GONE);
         st.st(R.id.ysbj11).setVisibility(View.VISIBLE);
 
-        int k2 = sj.zh(k1).zint();
-        if(k2 == 10 || k2 == 20|| k2 == 30){
+        int level = sj.zh(levelData).zint();
+        if(level == 10 || level == 20|| level == 30){
             st.st(R.id.ysbj17).setVisibility(View.VISIBLE);
-            st.wb(R.id.wb40).zf("×"+k2*50);
-            st.wb(R.id.wb41).zf("×"+k2*10);
+            st.wb(R.id.wb40).zf("×"+level*50);
+            st.wb(R.id.wb41).zf("×"+level*10);
             st.st(R.id.ysbj19).setVisibility(View.VISIBLE);
             st.tx(R.id.tx13).tx(R.mipmap.psdj);
-            st.wb(R.id.wb46).zf("×"+k2);
+            st.wb(R.id.wb46).zf("×"+level);
         }
-        else if(k2 < 10){
-            st.wb(R.id.wb40).zf("×"+k2*150);
+        else if(level < 10){
+            st.wb(R.id.wb40).zf("×"+level*150);
         }
         else{
             st.st(R.id.ysbj17).setVisibility(View.VISIBLE);
-            st.wb(R.id.wb40).zf("×"+k2*500);
-            st.wb(R.id.wb41).zf("×"+k2*10);
+            st.wb(R.id.wb40).zf("×"+level*500);
+            st.wb(R.id.wb41).zf("×"+level*10);
         }
     }
 
@@ -629,18 +628,18 @@ public class js extends iActivity {
         st.st(R.id.ysbj18).setVisibility(View.GONE);
         st.st(R.id.ysbj19).setVisibility(View.GONE);
 
-        String k1 = wj.dqwb("$玩家/裤子");
-        st.wb(R.id.wb45).zf("LV."+k1);
+        String levelData = wj.dqwb("$玩家/裤子");
+        st.wb(R.id.wb45).zf("LV."+levelData);
         st.st(R.id.xxbj1).setVisibility(View.GONE);
         st.st(R.id.ysbj11).setVisibility(View.VISIBLE);
 
-        int k2 = sj.zh(k1).zint();
+        int level = sj.zh(levelData).zint();
         // Double.parseDouble throws when the stored level is missing or not numeric.
-        double k3 = Double.parseDouble(k1);
+        double levelValue = Double.parseDouble(levelData);
         // Pants, shoes and belt only show a copper cost below level 10. At 10 and above the cost
         // area shows 暂未开放.
-        if(k3 < 10){
-            st.wb(R.id.wb40).zf("×"+k2*150);
+        if(levelValue < 10){
+            st.wb(R.id.wb40).zf("×"+level*150);
         }
         else{
             st.wb(R.id.wb40).zf("暂未开放");
@@ -667,15 +666,15 @@ public class js extends iActivity {
 
 
 
-        String k1 = wj.dqwb("$玩家/鞋子");
-        st.wb(R.id.wb45).zf("LV."+k1);
+        String levelData = wj.dqwb("$玩家/鞋子");
+        st.wb(R.id.wb45).zf("LV."+levelData);
         st.st(R.id.xxbj1).setVisibility(View.GONE);
         st.st(R.id.ysbj11).setVisibility(View.VISIBLE);
 
-        int k2 = sj.zh(k1).zint();
-        double k3 = Double.parseDouble(k1);
-        if(k3 < 10){
-            st.wb(R.id.wb40).zf("×"+k2*150);
+        int level = sj.zh(levelData).zint();
+        double levelValue = Double.parseDouble(levelData);
+        if(levelValue < 10){
+            st.wb(R.id.wb40).zf("×"+level*150);
         }
         else{
             st.wb(R.id.wb40).zf("暂未开放");
@@ -698,15 +697,15 @@ public class js extends iActivity {
         st.st(R.id.ysbj18).setVisibility(View.GONE);
         st.st(R.id.ysbj19).setVisibility(View.GONE);
 
-        String k1 = wj.dqwb("$玩家/腰带");
-        st.wb(R.id.wb45).zf("LV."+k1);
+        String levelData = wj.dqwb("$玩家/腰带");
+        st.wb(R.id.wb45).zf("LV."+levelData);
         st.st(R.id.xxbj1).setVisibility(View.GONE);
         st.st(R.id.ysbj11).setVisibility(View.VISIBLE);
 
-        int k2 = sj.zh(k1).zint();
-        double k3 = Double.parseDouble(k1);
-        if(k3 < 10){
-            st.wb(R.id.wb40).zf("×"+k2*150);
+        int level = sj.zh(levelData).zint();
+        double levelValue = Double.parseDouble(levelData);
+        if(levelValue < 10){
+            st.wb(R.id.wb40).zf("×"+level*150);
         }
         else{
             st.wb(R.id.wb40).zf("暂未开放");
