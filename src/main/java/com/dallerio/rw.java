@@ -78,10 +78,8 @@ public class rw extends iActivity {
 	 */
 	public void 刷新任务(){
 		String 次数 = wj.dqwb("$玩家/刷新次数");
-		// This local shadows the static field; the decision here uses only the stored string.
-		double 剩余次数 = Double.parseDouble(次数);
-		double 最大次数 = Double.parseDouble("0");
-		if(剩余次数 <= 最大次数){
+		double 当前次数 = Double.parseDouble(次数);
+		if(当前次数 <= 0){
 			String ysqmc = st.wb(R.id.wb2).zf();
 			wj.sc("$玩家/任务/" + ysqmc);
 			gj.ts("您的刷新次数已用尽");
@@ -211,14 +209,14 @@ public class rw extends iActivity {
 			st.wb(R.id.wb3).zf("最近史莱姆泛滥,我们需要有人清理,必有重谢");
 			String 史莱姆泛滥任务 = wj.dqwb("$玩家/任务/史莱姆泛滥");
 			//应击败
-			String[] k1 = zf.fg(史莱姆泛滥任务,"|");
-			String ydj = k1[0];
-			String 已完成 = k1[1];
+			String[] 任务数据 = zf.fg(史莱姆泛滥任务,"|");
+			String ydj = 任务数据[0];
+			String 剩余数量 = 任务数据[1];
 			
 			st.wb(R.id.wb4).zf("击败" + ydj + "只史莱姆");
 			
 			
-			st.wb(R.id.wb6).zf("史莱姆×" + 已完成);
+			st.wb(R.id.wb6).zf("史莱姆×" + 剩余数量);
 			
 			
 			// The target 30 is the silver-reward case; any other target pays target × 15 copper.
@@ -240,10 +238,10 @@ public class rw extends iActivity {
 			st.wb(R.id.wb5).zf("奖励:银币×20");
 			String tfmwrw = wj.dqwb("$玩家/任务/讨伐魔物A");
 			//应击败
-			String[] k1 = zf.fg(tfmwrw,"|");
-			String ydj1 = k1[0];
-			String ydj2 = k1[1];
-			String ydj3 = k1[2];
+			String[] 任务数据 = zf.fg(tfmwrw,"|");
+			String ydj1 = 任务数据[0];
+			String ydj2 = 任务数据[1];
+			String ydj3 = 任务数据[2];
 			st.wb(R.id.wb6).zf("史莱姆×" + ydj1 + " 哥布林×" + ydj2 + " 小修恶×" + ydj3);	
 			
 		}else if(shmzy){
@@ -331,15 +329,15 @@ public class rw extends iActivity {
 
 	}
 	@Override public void __layoutIsLoaded(Activity activity, View view){
-		Drawable Pzl = sj.hz(R.xml.ptpz);
+		Drawable ptpz = sj.hz(R.xml.ptpz);
 		Drawable jlpz = sj.hz(R.xml.jlpz);
 		sj.hz(R.xml.yxpz);
 		sj.hz(R.xml.sspz);
 		sj.hz(R.xml.cqpz);
 		
-		st.ysbj(R.id.ysbj3).bj(Pzl);
+		st.ysbj(R.id.ysbj3).bj(ptpz);
 		st.ysbj(R.id.ysbj5).bj(jlpz);	
-		st.ysbj(R.id.ysbj6).bj(Pzl);	
+		st.ysbj(R.id.ysbj6).bj(ptpz);	
 		this.初始化刷新次数();
 
 		
@@ -414,12 +412,12 @@ public class rw extends iActivity {
 		if(shmf){
 		//奖励
 			String shmfrw = wj.dqwb("$玩家/任务/史莱姆泛滥");
-			String[] k1 = zf.fg(shmfrw,"|");
-			String ydj = k1[0];
-			String 已完成 = k1[1];
+			String[] 任务数据 = zf.fg(shmfrw,"|");
+			String ydj = 任务数据[0];
+			String 剩余数量 = 任务数据[1];
 			
 			// The second field counts down, and the task can be claimed only at exactly "0".
-			if(zf.dy(已完成,"0")){
+			if(zf.dy(剩余数量,"0")){
 				//完成则给奖励
 				if(zf.dy(ydj,"30")){
 					int 金额 = sj.zh(银币).zint() + 3;
@@ -436,8 +434,7 @@ public class rw extends iActivity {
 					
 				}
 			}else{
-				// 已完成 holds the number still to defeat, not the number done.
-				gj.ts("您还差击败史莱姆×" + 已完成 + "才能交付哦");
+				gj.ts("您还差击败史莱姆×" + 剩余数量 + "才能交付哦");
 			}
 			
 		}else if(tfmw){
@@ -446,10 +443,10 @@ public class rw extends iActivity {
 			
 			String tfmwrw = wj.dqwb("$玩家/任务/讨伐魔物A");
 			//应击败
-			String[] k1 = zf.fg(tfmwrw,"|");
-			String ydj1 = k1[0];
-			String ydj2 = k1[1];
-			String ydj3 = k1[2];
+			String[] 任务数据 = zf.fg(tfmwrw,"|");
+			String ydj1 = 任务数据[0];
+			String ydj2 = 任务数据[1];
+			String ydj3 = 任务数据[2];
 			// All three remaining counts, slime, goblin and 小修恶, must be "0".
 			if(zf.dy(ydj1, "0") && zf.dy(ydj2, "0") && zf.dy(ydj3,"0")){
 				
@@ -544,11 +541,11 @@ public class rw extends iActivity {
 		if(shmf){
 		//奖励
 			String shmfrw = wj.dqwb("$玩家/任务/史莱姆泛滥");
-			String[] k1 = zf.fg(shmfrw,"|");
-			String ydj = k1[0];
-			String 已完成 = k1[1];
+			String[] 任务数据 = zf.fg(shmfrw,"|");
+			String ydj = 任务数据[0];
+			String 剩余数量 = 任务数据[1];
 			
-			if(zf.dy(已完成,"0")){
+			if(zf.dy(剩余数量,"0")){
 				//完成则给奖励
 				if(zf.dy(ydj,"30")){
 					int 金额 = sj.zh(银币).zint() + 3;
@@ -565,7 +562,7 @@ public class rw extends iActivity {
 					
 				}
 			}else{
-				gj.ts("您还差击败史莱姆×" + 已完成 + "才能交付哦");
+				gj.ts("您还差击败史莱姆×" + 剩余数量 + "才能交付哦");
 			}
 			
 		}
